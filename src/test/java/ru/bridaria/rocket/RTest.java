@@ -18,25 +18,26 @@ import org.robolectric.annotation.Config;
 public class RTest {
     private final Resources resources = RuntimeEnvironment.getApplication().getResources();
 
-    private int check(Field field, String type) throws Exception {
+    private int check(Field field) throws Exception {
         int id = field.getInt(null);
-        assertEquals(type, resources.getResourceTypeName(id));
+        assertEquals(field.getDeclaringClass().getSimpleName(), resources.getResourceTypeName(id));
         assertEquals(field.getName(), resources.getResourceEntryName(id));
         return id;
     }
 
     @Test
     public void imagesLoadAsDrawables() throws Exception {
-        for (Field field : R.drawable.class.getFields()) {
-            assertNotNull(resources.getDrawable(check(field, "drawable"), null));
+        for (Class<?> type : new Class<?>[] {R.drawable.class, R.mipmap.class}) {
+            for (Field field : type.getFields()) {
+                assertNotNull(resources.getDrawable(check(field), null));
+            }
         }
-        assertNotNull(resources.getDrawable(check(R.mipmap.class.getField("icon"), "mipmap"), null));
     }
 
     @Test
     public void rawFilesOpen() throws Exception {
         for (Field field : R.raw.class.getFields()) {
-            try (InputStream in = resources.openRawResource(check(field, "raw"))) {
+            try (InputStream in = resources.openRawResource(check(field))) {
                 assertTrue(in.read() >= 0);
             }
         }
